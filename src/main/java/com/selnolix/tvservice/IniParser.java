@@ -43,8 +43,7 @@ public class IniParser {
         String value = "";
         String section = null;
 
-        try {
-            BufferedReader bufReader = new BufferedReader( new FileReader( filename ));
+        try( BufferedReader bufReader = new BufferedReader( new FileReader( filename ))) {
             while(( line = bufReader.readLine()) != null ) {
                 line = line.trim();
 

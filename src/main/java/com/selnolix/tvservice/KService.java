@@ -21,7 +21,9 @@ public class KService extends IntentService {
 			// A fresh parser per intent, so each intent re-reads the file.
 			iniparser.loadFile("/kkpanel/etc/config.ini");
 			// The key uses the "section:key" form that IniParser stores.
-			SystemProperties.set("persist.sys.kptype", iniparser.getValue("MISC_SYSTEM_OPTIONS:KEY_PAD_TYPE"));
+			// A missing file or key keeps the stored value.
+			String kptype = iniparser.getValue("MISC_SYSTEM_OPTIONS:KEY_PAD_TYPE");
+			if (kptype != null) SystemProperties.set("persist.sys.kptype", kptype);
 		}
 	}
 

@@ -53,9 +53,9 @@ public class KServiceTest {
     }
 
     @Test
-    public void publishesEmptyWithoutConfig() {
+    public void keepsKeyPadTypeWithoutConfig() {
         SystemProperties.set("persist.sys.kptype", "2");
         startService();
-        assertEquals("", SystemProperties.get("persist.sys.kptype"));
+        assertEquals("2", SystemProperties.get("persist.sys.kptype"));
     }
 }
