@@ -78,7 +78,7 @@ public class IniParser {
 
     public String getValue( String key ) {
         // Null when no file is loaded, after unloadFile, or when the key is absent.
-        return( keyvalues != null ? ( String )keyvalues.get( key ) : null );
+        return( keyvalues != null ? keyvalues.get( key ) : null );
     }
 
 }
